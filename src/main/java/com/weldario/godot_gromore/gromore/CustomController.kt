@@ -21,15 +21,15 @@ class CustomController : TTCustomController() {
         }
     }
 
-    override external fun isCanUseWifiState(): Boolean
-    override external fun getMediationPrivacyConfig(): IMediationPrivacyConfig
-    override external fun isCanUseLocation(): Boolean
-    override external fun isCanUsePhoneState(): Boolean
-    override external fun isCanUseWriteExternal(): Boolean
-    override external fun isCanUseAndroidId(): Boolean
+    override fun isCanUseWifiState(): Boolean = false
+    override fun getMediationPrivacyConfig(): IMediationPrivacyConfig = PrivacyConfig()
+    override fun isCanUseLocation(): Boolean = false
+    override fun isCanUsePhoneState(): Boolean = false
+    override fun isCanUseWriteExternal(): Boolean = false
+    override fun isCanUseAndroidId(): Boolean = false
     /**
      * Not an override: a separate entry point that returns the concrete MediationPrivacyConfig
      * rather than the interface.
      */
-    external fun getMediationPrivacyConfig_2(): MediationPrivacyConfig
+    fun getMediationPrivacyConfig_2(): MediationPrivacyConfig = PrivacyConfig()
 }

@@ -18,13 +18,13 @@ class FullScreenVideoInteractionListener(private val block: (code: Int, msg: Str
         }
     }
 
-    override external fun onAdShow()
+    override fun onAdShow() = block(0, "onAdShow")
 
-    override external fun onAdVideoBarClick()
+    override fun onAdVideoBarClick() = block(0, "onAdVideoBarClick")
 
-    override external fun onAdClose()
+    override fun onAdClose() = block(0, "onAdClose")
 
-    override external fun onVideoComplete()
+    override fun onVideoComplete() = block(0, "onVideoComplete")
 
-    override external fun onSkippedVideo()
+    override fun onSkippedVideo() = block(0, "onSkippedVideo")
 }

@@ -21,14 +21,17 @@ class FullScreenVideoLoadListener(private val block: (code: Int, msg: String) ->
         }
     }
 
-    override external fun onFullScreenVideoCached()
+    override fun onFullScreenVideoCached() = block(0, "onFullScreenVideoCached")
 
     /**
      * Both cached overloads come from the interface; the ad argument may be null.
      */
-    override external fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?)
+    override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
+        block(0, "onFullScreenVideoCached")
+        if (ad != null) Gromore.showBannerAd(act, ad, block)
+    }
 
-    override external fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?)
+    override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) = block(0, "onFullScreenVideoAdLoad")
 
-    override external fun onError(code: Int, message: String?)
+    override fun onError(code: Int, message: String?) = block(code, message ?: "")
 }

@@ -6,6 +6,7 @@ import android.content.Context
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdConstant
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTCustomController
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
@@ -14,8 +15,8 @@ import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
 
 /**
- * Every method here is external, so its body is native and must be bound before the first call;
- * otherwise the JVM throws UnsatisfiedLinkError.
+ * Starts the ad SDK, then loads rewarded and full-screen video ads and shows each once cached;
+ * every result reaches the caller's callback.
  */
 object Gromore {
 
@@ -34,25 +35,34 @@ object Gromore {
         Hidden0.special_clinit_7_00(Gromore::class.java)
     }
 
-    external fun init(context: Context, id: String, name: String, block: (code: Int) -> Unit)
+    fun init(context: Context, appId: String, appName: String, callback: (code: Int) -> Unit) {
+        TTAdSdk.init(context, buildConfig(context, appId, appName))
+        TTAdSdk.start(InitCallback(callback))
+    }
 
-    private external fun buildConfig(context: Context, id: String, name: String): TTAdConfig
+    private fun buildConfig(context: Context, id: String, name: String): TTAdConfig = TTAdConfig.Builder().appId(id).appName(name).customController(getTTCustomController()).build()
 
-    private external fun getTTCustomController(): TTCustomController
+    private fun getTTCustomController(): TTCustomController = CustomController()
 
-    external fun loadRewardAd(act: Activity, id: String, block: (code: Int, msg:String) -> Unit)
+    fun loadRewardAd(act: Activity, codeId: String, callback: (code: Int, msg:String) -> Unit) = TTAdSdk.getAdManager().createAdNative(act).loadRewardVideoAd(buildRewardAdlost(codeId), RewardVideoLoadListener(callback, act))
 
-    private external fun showRewardAD(act: Activity, ttRewardVideoAd: TTRewardVideoAd, block: (code: Int, msg:String) -> Unit)
+    fun showRewardAD(act: Activity, ttRewardVideoAd: TTRewardVideoAd, block: (code: Int, msg:String) -> Unit) {
+        ttRewardVideoAd.setRewardAdInteractionListener(RewardInteractionListener(ttRewardVideoAd, block))
+        ttRewardVideoAd.showRewardVideoAd(act)
+    }
 
     /**
      * Orientation defaults to vertical when callers leave ori out.
      */
-    private external fun buildRewardAdlost(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot
+    private fun buildRewardAdlost(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot = AdSlot.Builder().setCodeId(id).setOrientation(ori).build()
 
-    external fun loadFullScreenVideoAd(act: Activity, id: String, block: (code: Int, msg:String) -> Unit)
+    fun loadFullScreenVideoAd(act: Activity, codeId: String, callback: (code: Int, msg:String) -> Unit) = TTAdSdk.getAdManager().createAdNative(act).loadFullScreenVideoAd(buildFullScreenAdlost(codeId), FullScreenVideoLoadListener(callback, act))
 
-    private external fun buildFullScreenAdlost(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot
+    private fun buildFullScreenAdlost(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot = AdSlot.Builder().setCodeId(id).setOrientation(ori).build()
 
-    private external fun showBannerAd(act: Activity, mTTFullScreenVideoAd: TTFullScreenVideoAd, block: (code: Int, msg:String) -> Unit)
+    fun showBannerAd(act: Activity, mTTFullScreenVideoAd: TTFullScreenVideoAd, block: (code: Int, msg:String) -> Unit) {
+        mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(FullScreenVideoInteractionListener(block))
+        mTTFullScreenVideoAd.showFullScreenVideoAd(act)
+    }
 
 }

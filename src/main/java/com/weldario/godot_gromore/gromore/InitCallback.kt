@@ -17,7 +17,10 @@ class InitCallback(private val block: (code: Int) -> Unit) : TTAdSdk.Callback {
         }
     }
 
-    override external fun success()
+    override fun success() {
+        Gromore.isInit = true
+        block(0)
+    }
 
-    override external fun fail(code: Int, msg: String?)
+    override fun fail(code: Int, msg: String?) = block(code)
 }

@@ -17,6 +17,6 @@ class PrivacyConfig : MediationPrivacyConfig() {
         }
     }
 
-    override external fun isLimitPersonalAds(): Boolean
-    override external fun isProgrammaticRecommend(): Boolean
+    override fun isLimitPersonalAds(): Boolean = true
+    override fun isProgrammaticRecommend(): Boolean = false
 }

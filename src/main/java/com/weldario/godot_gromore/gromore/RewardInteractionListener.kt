@@ -20,22 +20,22 @@ class RewardInteractionListener(private val rewardVideoAd: TTRewardVideoAd, priv
         }
     }
 
-    override external fun onAdShow()
+    override fun onAdShow() = block(0, "onAdShow")
 
-    override external fun onAdVideoBarClick()
+    override fun onAdVideoBarClick() = block(0, "onAdVideoBarClick")
 
-    override external fun onAdClose()
+    override fun onAdClose() = block(0, "onAdClose")
 
-    override external fun onVideoComplete()
+    override fun onVideoComplete() = block(0, "onVideoComplete")
 
-    override external fun onVideoError()
+    override fun onVideoError() = block(-1, "onVideoError")
 
     /**
      * rewardName and errorMsg may be null here, and extraInfo may be null in onRewardArrived.
      */
-    override external fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMsg: String?)
+    override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMsg: String?) = if (rewardVerify) block(0, "onRewardVerify") else block(errorCode, errorMsg ?: "")
 
-    override external fun onSkippedVideo()
+    override fun onSkippedVideo() = block(0, "onSkippedVideo")
 
-    override external fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?)
+    override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: Bundle?) = block(if (isRewardValid) 0 else -1, "onRewardArrived")
 }

@@ -21,15 +21,18 @@ class RewardVideoLoadListener(private val block: (code: Int, msg: String) -> Uni
         }
     }
 
-    override external fun onRewardVideoCached()
+    override fun onRewardVideoCached() = block(0, "onRewardVideoCached")
 
-    override external fun onRewardVideoCached(ttRewardVideoAd: TTRewardVideoAd?)
+    override fun onRewardVideoCached(ttRewardVideoAd: TTRewardVideoAd?) {
+        block(0, "onRewardVideoCached")
+        if (ttRewardVideoAd != null) Gromore.showRewardAD(act, ttRewardVideoAd, block)
+    }
 
-    override external fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd?)
+    override fun onRewardVideoAdLoad(ttRewardVideoAd: TTRewardVideoAd?) = block(0, "onRewardVideoAdLoad")
 
     /**
      * errorMsg may be null, while block takes a non-null String.
      */
-    override external fun onError(errorCode: Int, errorMsg: String?)
+    override fun onError(errorCode: Int, errorMsg: String?) = block(errorCode, errorMsg ?: "")
 
 }
