@@ -44,7 +44,7 @@ object Gromore {
 
     private fun getTTCustomController(): TTCustomController = CustomController()
 
-    fun loadRewardAd(act: Activity, codeId: String, callback: (code: Int, msg:String) -> Unit) = TTAdSdk.getAdManager().createAdNative(act).loadRewardVideoAd(buildRewardAdlost(codeId), RewardVideoLoadListener(callback, act))
+    fun loadRewardAd(act: Activity, codeId: String, callback: (code: Int, msg:String) -> Unit) = TTAdSdk.getAdManager().createAdNative(act).loadRewardVideoAd(buildRewardAdSlot(codeId), RewardVideoLoadListener(callback, act))
 
     fun showRewardAD(act: Activity, ttRewardVideoAd: TTRewardVideoAd, block: (code: Int, msg:String) -> Unit) {
         ttRewardVideoAd.setRewardAdInteractionListener(RewardInteractionListener(ttRewardVideoAd, block))
@@ -54,11 +54,11 @@ object Gromore {
     /**
      * Orientation defaults to vertical when callers leave ori out.
      */
-    private fun buildRewardAdlost(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot = AdSlot.Builder().setCodeId(id).setOrientation(ori).build()
+    private fun buildRewardAdSlot(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot = AdSlot.Builder().setCodeId(id).setOrientation(ori).build()
 
-    fun loadFullScreenVideoAd(act: Activity, codeId: String, callback: (code: Int, msg:String) -> Unit) = TTAdSdk.getAdManager().createAdNative(act).loadFullScreenVideoAd(buildFullScreenAdlost(codeId), FullScreenVideoLoadListener(callback, act))
+    fun loadFullScreenVideoAd(act: Activity, codeId: String, callback: (code: Int, msg:String) -> Unit) = TTAdSdk.getAdManager().createAdNative(act).loadFullScreenVideoAd(buildFullScreenAdSlot(codeId), FullScreenVideoLoadListener(callback, act))
 
-    private fun buildFullScreenAdlost(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot = AdSlot.Builder().setCodeId(id).setOrientation(ori).build()
+    private fun buildFullScreenAdSlot(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot = AdSlot.Builder().setCodeId(id).setOrientation(ori).build()
 
     fun showBannerAd(act: Activity, mTTFullScreenVideoAd: TTFullScreenVideoAd, block: (code: Int, msg:String) -> Unit) {
         mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(FullScreenVideoInteractionListener(block))
