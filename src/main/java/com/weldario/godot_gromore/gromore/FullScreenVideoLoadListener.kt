@@ -28,7 +28,7 @@ class FullScreenVideoLoadListener(private val block: (code: Int, msg: String) ->
      */
     override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
         block(0, "onFullScreenVideoCached")
-        if (ad != null) Gromore.showBannerAd(act, ad, block)
+        if (ad != null) Gromore.showFullScreenVideoAd(act, ad, block)
     }
 
     override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) = block(0, "onFullScreenVideoAdLoad")

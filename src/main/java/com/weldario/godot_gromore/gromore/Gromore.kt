@@ -60,9 +60,9 @@ object Gromore {
 
     private fun buildFullScreenAdSlot(id: String, ori: Int = TTAdConstant.VERTICAL): AdSlot = AdSlot.Builder().setCodeId(id).setOrientation(ori).build()
 
-    fun showBannerAd(act: Activity, mTTFullScreenVideoAd: TTFullScreenVideoAd, block: (code: Int, msg:String) -> Unit) {
-        mTTFullScreenVideoAd.setFullScreenVideoAdInteractionListener(FullScreenVideoInteractionListener(block))
-        mTTFullScreenVideoAd.showFullScreenVideoAd(act)
+    fun showFullScreenVideoAd(act: Activity, ttFullScreenVideoAd: TTFullScreenVideoAd, block: (code: Int, msg:String) -> Unit) {
+        ttFullScreenVideoAd.setFullScreenVideoAdInteractionListener(FullScreenVideoInteractionListener(block))
+        ttFullScreenVideoAd.showFullScreenVideoAd(act)
     }
 
 }
