@@ -31,5 +31,5 @@ class CustomController : TTCustomController() {
      * Not an override: a separate entry point that returns the concrete MediationPrivacyConfig
      * rather than the interface.
      */
-    fun getMediationPrivacyConfig_2(): MediationPrivacyConfig = PrivacyConfig()
+    fun getConcreteMediationPrivacyConfig(): MediationPrivacyConfig = PrivacyConfig()
 }
